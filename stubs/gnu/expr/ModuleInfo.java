@@ -1,0 +1,13 @@
+// Stand-in for Kawa's gnu.expr.ModuleInfo, written from Screen3's calls: the registry of loaded module
+// instances, one per class.
+package gnu.expr;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ModuleInfo {
+    private static final ConcurrentHashMap<Class<?>, Object> instances = new ConcurrentHashMap<>();
+
+    public static void register(Object module) {
+        instances.put(module.getClass(), module);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Kawa's gnu.mapping.Symbol, written from Screen3's calls: a name that compares by identity.
+package gnu.mapping;
+
+public class Symbol {
+    private final String name;
+
+    public Symbol(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
