@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,8 +16,6 @@ public class Canvas extends ViewComponent {
     public Canvas(ComponentContainer container) {
         super(container, new DrawingView(container.getForm()));
         ((DrawingView) getView()).canvas = this;
-        paint.setColor(Color.BLACK);
-        paint.setStrokeWidth(2);
         resize(1, 1);
     }
 

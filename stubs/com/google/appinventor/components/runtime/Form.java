@@ -33,12 +33,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
         Initialize();
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        activeForm = this;
-    }
-
     public abstract void $define();
 
     public static Form getActiveForm() {
