@@ -157,8 +157,8 @@ public class runtime extends ModuleBody implements Runnable {
     private static Object coerce(Object value, Object type) {
         switch (type.toString()) {
             case "number":
-                return value instanceof Number ? value : value instanceof CharSequence && number(value) != null
-                        ? number(value) : NOT_COERCIBLE;
+                Object number = value instanceof Number ? value : value instanceof CharSequence ? number(value) : null;
+                return number != null ? number : NOT_COERCIBLE;
             case "text":
                 return value instanceof CharSequence || value instanceof Number ? value.toString() : NOT_COERCIBLE;
             case "boolean":

@@ -8,12 +8,13 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 public class Invoke {
     public static final Procedure make = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            Object[] rest = java.util.Arrays.copyOfRange(args, 1, args.length);
+            Object[] rest = Arrays.copyOfRange(args, 1, args.length);
             for (Constructor<?> constructor : Class.forName(args[0].toString()).getConstructors()) {
                 Object[] converted = convert(constructor, rest);
                 if (converted != null) {

@@ -79,9 +79,7 @@ public class Canvas extends ViewComponent {
         protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
             Bitmap old = canvas.bitmap;
             canvas.resize(width, height);
-            if (old != null) {
-                canvas.drawing.drawBitmap(old, 0, 0, null);
-            }
+            canvas.drawing.drawBitmap(old, 0, 0, null);
         }
 
         @Override
