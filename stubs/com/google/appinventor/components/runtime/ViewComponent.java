@@ -37,20 +37,25 @@ public abstract class ViewComponent implements Component {
 
     public void Width(int width) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-        params.width = size(width, params);
+        params.width = size(width, params, LinearLayout.HORIZONTAL);
         view.setLayoutParams(params);
     }
 
     public void Height(int height) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-        params.height = size(height, params);
+        params.height = size(height, params, LinearLayout.VERTICAL);
         view.setLayoutParams(params);
     }
 
-    /** Fill parent shares the container's room with the other filling components; -1 is automatic. */
-    private static int size(int size, LinearLayout.LayoutParams params) {
+    /**
+     * Fill parent shares the container's room with the other filling components along the container's
+     * orientation, and only matches the parent across it; -1 is automatic.
+     */
+    private int size(int size, LinearLayout.LayoutParams params, int orientation) {
         if (size == FILL_PARENT) {
-            params.weight = 1;
+            if (((LinearLayout) view.getParent()).getOrientation() == orientation) {
+                params.weight = 1;
+            }
             return ViewGroup.LayoutParams.MATCH_PARENT;
         }
         return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size;

@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 import com.google.appinventor.components.runtime.Canvas;
@@ -114,6 +115,8 @@ public class Screen3Test {
         assertSame(screen.Horizontal_Arrangement1.getView(), screen.Button2.getView().getParent());
         assertEquals(10, screen.Canvas1.LineWidth(), 0);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.Canvas1.getView().getLayoutParams().height);
+        assertEquals(0, ((LinearLayout.LayoutParams) screen.Horizontal_Arrangement1.getView().getLayoutParams()).weight, 0);
+        assertEquals(1, ((LinearLayout.LayoutParams) screen.View_Flipper1.getView().getLayoutParams()).weight, 0);
         assertNotNull(screen.ColorPicker1);
         assertVisible(false, screen.Canvas1, screen.Bottom_Navigation1, screen.View_Flipper1,
                 screen.Horizontal_Arrangement1);
