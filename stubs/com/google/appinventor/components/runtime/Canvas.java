@@ -41,9 +41,10 @@ public class Canvas extends ViewComponent {
         getView().invalidate();
     }
 
-    /** Erases the drawing: a new blank bitmap of the view's size takes its place. */
+    /** Erases the drawing: a new blank bitmap of the view's size takes its place, and the view redraws. */
     public void Clear() {
         resize(getView().getWidth(), getView().getHeight());
+        getView().invalidate();
     }
 
     public void Dragged(float startX, float startY, float prevX, float prevY, float currentX, float currentY,

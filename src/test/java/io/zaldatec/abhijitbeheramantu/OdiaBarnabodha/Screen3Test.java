@@ -212,8 +212,10 @@ public class Screen3Test {
         Screen3 screen = start("4");
         drag(screen, 10, 10, 20, 20);
         ShadowCanvas before = drawing(screen);
+        shadowOf(screen.Canvas1.getView()).clearWasInvalidated();
         barItem(screen, 1).performClick();
         assertNotSame(before, drawing(screen));
+        assertTrue(shadowOf(screen.Canvas1.getView()).wasInvalidated());
         assertEquals(0, drawing(screen).getLinePaintHistoryCount());
         assertEquals(0xFFFE5722, ((TextView) barItem(screen, 1)).getCurrentTextColor());
     }
