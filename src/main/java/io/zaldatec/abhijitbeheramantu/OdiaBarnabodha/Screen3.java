@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -781,7 +780,6 @@ public class Screen3 extends Form implements Runnable {
                 "get start value"), "1"), startValue1CompareTypes, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(viewFlipper1Symbol, visibleSymbol, Boolean.TRUE, booleanType);
             runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, visibleSymbol, Boolean.TRUE, booleanType);
-            ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
             // images keeps the head of the list. The chain calls append in place and return the
             // new tail, so their results are dropped. The list ends with 12 names, 2.jpg to
             // 13.jpg, and firstImageListTypes has 12 entries to match.
@@ -789,32 +787,30 @@ public class Screen3 extends Form implements Runnable {
             LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(images, "3.jpg", "4.jpg", "5.jpg", "6.jpg"),
                     "7.jpg", "8.jpg", "9.jpg", "10.jpg"), "11.jpg"), "12.jpg"), "13.jpg");
             runtime.callComponentMethod(viewFlipper1Symbol, addImagesToViewSymbol,
-                    LList.list1(runtime.callYailPrimitive(makeList, images, firstImageListTypes, "make a list")), firstAddImagesTypes);
+                    LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, images, firstImageListTypes, "make a list")), firstAddImagesTypes);
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"), "2"), startValue2CompareTypes, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, visibleSymbol, Boolean.TRUE, booleanType);
             runtime.setAndCoerceProperty$Ex(viewFlipper1Symbol, visibleSymbol, Boolean.TRUE, booleanType);
-            ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
             // 14 names, 14.jpg to 27.jpg, matching the 14 entries of secondImageListTypes.
             Pair images = LList.list1("14.jpg");
             LList.chain1(LList.chain4(LList.chain4(LList.chain4(images, "15.jpg", "16.jpg", "17.jpg", "18.jpg"), "19.jpg",
                     "20.jpg", "21.jpg", "22.jpg"), "23.jpg", "24.jpg", "25.jpg", "26.jpg"), "27.jpg");
             runtime.callComponentMethod(viewFlipper1Symbol, addImagesToViewSymbol,
-                    LList.list1(runtime.callYailPrimitive(makeList, images, secondImageListTypes, "make a list")), secondAddImagesTypes);
+                    LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, images, secondImageListTypes, "make a list")), secondAddImagesTypes);
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"), "3"), startValue3CompareTypes, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(viewFlipper1Symbol, visibleSymbol, Boolean.TRUE, booleanType);
             runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, visibleSymbol, Boolean.TRUE, booleanType);
-            ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
             // 5 names, 28.jpg to 32.jpg, matching the 5 entries of thirdImageListTypes.
             Pair images = LList.list1("28.jpg");
             LList.chain4(images, "29.jpg", "30.jpg", "31.jpg", "32.jpg");
             runtime.callComponentMethod(viewFlipper1Symbol, addImagesToViewSymbol,
-                    LList.list1(runtime.callYailPrimitive(makeList, images, thirdImageListTypes, "make a list")), thirdAddImagesTypes);
+                    LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, images, thirdImageListTypes, "make a list")), thirdAddImagesTypes);
         }
         Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -939,9 +935,8 @@ public class Screen3 extends Form implements Runnable {
         runtime.sanitizeComponentData(id);
         Object titleValue = runtime.sanitizeComponentData(title);
         runtime.setThisForm();
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         boolean titleUnbound = titleValue instanceof Package;
-        if (runtime.callYailPrimitive(equal,
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(titleUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(titleSymbol), " is not bound in the current context"), "Unbound Variable")
@@ -1080,9 +1075,7 @@ public class Screen3 extends Form implements Runnable {
      * guard.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        Environment environment = form$Mnenvironment;
-        boolean hasEnvironment = environment != null;
-        return (hasEnvironment && environment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1409,8 +1402,6 @@ public class Screen3 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         Object remaining = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (remaining != LList.Empty) {
             Pair pair;
@@ -1431,7 +1422,7 @@ public class Screen3 extends Form implements Runnable {
             // joining.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1470,9 +1461,8 @@ public class Screen3 extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame$instance, 16, lookupHandlerSymbol, 8194);
         // This nameless procedure is the init that $define queues for the *the-null-value* global
         // variable.
-        ModuleMethod moduleMethod = new ModuleMethod(frame$instance, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime8631855020751124005.scm:620");
-        globalVarsInit = moduleMethod;
+        globalVarsInit = new ModuleMethod(frame$instance, 17, null, 0);
+        globalVarsInit.setProperty("source-location", "/tmp/runtime8631855020751124005.scm:620");
         $define = new ModuleMethod(frame$instance, 18, "$define", 0);
         // Nameless body that run(context) wraps in a Promise outside the REPL.
         deferredFormSetup = new ModuleMethod(frame$instance, 19, null, 0);
