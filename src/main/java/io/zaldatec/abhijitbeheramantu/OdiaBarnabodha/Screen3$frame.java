@@ -30,29 +30,29 @@ public class Screen3$frame extends ModuleBody {
             case 21:
                 return $main.Screen3$Initialize();
             case 22:
-                return Screen3.canvasReplProperties();
+                return Screen3.canvasCreateProperties();
             case 23:
-                return Screen3.canvasInitProperties();
+                return Screen3.canvasAddProperties();
             case 25:
-                return Screen3.bottomNavProperties();
+                return Screen3.bottomNavCreateProperties();
             case 26:
                 return Screen3.bottomNavAddProperties();
             case 28:
-                return Screen3.flipperProperties();
+                return Screen3.flipperCreateProperties();
             case 29:
                 return Screen3.flipperAddProperties();
             case 30:
-                return Screen3.arrangementProperties();
+                return Screen3.arrangementCreateProperties();
             case 31:
                 return Screen3.arrangementAddProperties();
             case 32:
-                return Screen3.button1Properties();
+                return Screen3.button1CreateProperties();
             case 33:
                 return Screen3.button1AddProperties();
             case 34:
                 return $main.Button1$Click();
             case 35:
-                return Screen3.button2Properties();
+                return Screen3.button2CreateProperties();
             case 36:
                 return Screen3.button2AddProperties();
             case 37:

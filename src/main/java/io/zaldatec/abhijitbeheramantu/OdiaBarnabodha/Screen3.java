@@ -834,9 +834,9 @@ public class Screen3 extends Form implements Runnable {
 
     /**
      * Canvas at full height and width with line width 10, hidden until Initialize sees start value
-     * "4". Uses the same values as canvasReplProperties.
+     * "4". Uses the same values as canvasCreateProperties.
      */
-    static Object canvasInitProperties() throws Throwable {
+    static Object canvasAddProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, fillParentValue, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, lineWidthSymbol, lineWidthValue, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, visibleSymbol, Boolean.FALSE, booleanType);
@@ -844,9 +844,9 @@ public class Screen3 extends Form implements Runnable {
     }
 
     /**
-     * Same values as canvasInitProperties.
+     * Same values as canvasAddProperties.
      */
-    static Object canvasReplProperties() throws Throwable {
+    static Object canvasCreateProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, fillParentValue, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, lineWidthSymbol, lineWidthValue, numberType);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, visibleSymbol, Boolean.FALSE, booleanType);
@@ -916,7 +916,7 @@ public class Screen3 extends Form implements Runnable {
      * The bar starts hidden and is shown only for start value "4". Same values as
      * bottomNavAddProperties.
      */
-    static Object bottomNavProperties() throws Throwable {
+    static Object bottomNavCreateProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(bottomNavigation1Symbol, selectedColorSymbol, selectedColorValue, numberType);
         return runtime.setAndCoerceProperty$Ex(bottomNavigation1Symbol, visibleSymbol, Boolean.FALSE, booleanType);
     }
@@ -955,7 +955,7 @@ public class Screen3 extends Form implements Runnable {
      * The flipper starts hidden, and with Swipeable off, Button1 and Button2 are what move between
      * its pages. Same values as flipperAddProperties.
      */
-    static Object flipperProperties() throws Throwable {
+    static Object flipperCreateProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(viewFlipper1Symbol, backgroundColorSymbol, flipperColorValue, numberType);
         runtime.setAndCoerceProperty$Ex(viewFlipper1Symbol, heightSymbol, fillParentValue, numberType);
         runtime.setAndCoerceProperty$Ex(viewFlipper1Symbol, swipeableSymbol, Boolean.FALSE, booleanType);
@@ -975,7 +975,7 @@ public class Screen3 extends Form implements Runnable {
      * The button row starts hidden and is shown for start values "1" to "3". Same values as
      * arrangementAddProperties.
      */
-    static Object arrangementProperties() throws Throwable {
+    static Object arrangementCreateProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, arrangementColorValue, numberType);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, visibleSymbol, Boolean.FALSE, booleanType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberType);
@@ -990,7 +990,7 @@ public class Screen3 extends Form implements Runnable {
     /**
      * Bold text at size 20 across the full width. Same values as button1AddProperties.
      */
-    static Object button1Properties() throws Throwable {
+    static Object button1CreateProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1ColorValue, numberType);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, fontSizeValue, numberType);
@@ -1019,7 +1019,7 @@ public class Screen3 extends Form implements Runnable {
     /**
      * Same values as button2AddProperties, and the same color and font settings as Button1.
      */
-    static Object button2Properties() throws Throwable {
+    static Object button2CreateProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2ColorValue, numberType);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSizeValue, numberType);
