@@ -575,8 +575,7 @@ public class Screen3 extends Form implements Runnable {
         $Stdebug$Mnform$St = Boolean.FALSE;
         SimpleSymbol formName = formNameSymbol;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
         // Cleared here and set to this only after run returns inside $define.
         Screen3 = null;
         form$Mnname$Mnsymbol = formName;
@@ -812,7 +811,6 @@ public class Screen3 extends Form implements Runnable {
             runtime.callComponentMethod(viewFlipper1Symbol, addImagesToViewSymbol,
                     LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, images, thirdImageListTypes, "make a list")), thirdAddImagesTypes);
         }
-        Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                 LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"), "4"), startValue4CompareTypes, "=") != Boolean.FALSE) {
@@ -823,13 +821,12 @@ public class Screen3 extends Form implements Runnable {
             // effect.
             runtime.callComponentMethod(bottomNavigation1Symbol, addItemSymbol,
                     LList.list3(oneValue, "\u0b30\u0b19\u0b4d\u0b17\u0b24\u0b41\u0b33\u0b40", "brush.png"), brushItemTypes);
-            result = runtime.callComponentMethod(bottomNavigation1Symbol, addItemSymbol,
+            return runtime.callComponentMethod(bottomNavigation1Symbol, addItemSymbol,
                     LList.list3(twoValue, "\u0b32\u0b3f\u0b2d\u0b3e\u0b28\u0b4d\u0b24\u0b41", "eraser.png"), eraserItemTypes);
         } else {
             // Only the "4" branch yields a result; every other start value returns Values.empty.
-            result = Values.empty;
+            return Values.empty;
         }
-        return result;
     }
 
     /**
