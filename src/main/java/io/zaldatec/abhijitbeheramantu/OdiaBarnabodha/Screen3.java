@@ -1285,7 +1285,6 @@ public class Screen3 extends Form implements Runnable {
                     // class name, caddr the component name and cadddr the property body or
                     // Boolean.FALSE.
                     Object componentName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     Object componentType = lists.cadr.apply1(entry);
                     Object containerName = lists.car.apply1(entry);
                     Symbol containerSymbol;
@@ -1361,7 +1360,6 @@ public class Screen3 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object entry = pair.getCar();
-                    lists.caddr.apply1(entry);
                     Object init = lists.cadddr.apply1(entry);
                     if (init != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init);
@@ -1379,7 +1377,6 @@ public class Screen3 extends Form implements Runnable {
                     }
                     Object entry = pair.getCar();
                     Object componentName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     components = pair.getCdr();
                 }
